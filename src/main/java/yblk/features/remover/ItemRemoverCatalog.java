@@ -45,7 +45,7 @@ public final class ItemRemoverCatalog {
     public static List<Entry> filtered(String query) {
         List<Entry> all = allEntries();
         // A null or blank query returns the full list. Otherwise it is a case-insensitive
-        // substring match on the m_41786_ text or the id, so "dirt" matches minecraft:dirt.
+        // substring match on the hover name or the id, so "dirt" matches minecraft:dirt.
         String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
         if (q.isEmpty()) {
             return all;

@@ -39,7 +39,7 @@ public class ItemRemoverFeature extends Feature {
     @Override
     public boolean canPlayerConfigure() {
         // Away from the client, configuring is always allowed. On the client, ItemRemover.canEdit
-        // decides for f_91074_.
+        // decides for the local player.
         if (FMLEnvironment.dist != Dist.CLIENT) {
             return true;
         }

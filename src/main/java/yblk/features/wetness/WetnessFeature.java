@@ -40,7 +40,7 @@ public class WetnessFeature extends Feature {
     @Override
     public boolean canPlayerConfigure() {
         // Away from the client this always passes. On the client, WetnessAccess.canEdit decides
-        // for f_91074_.
+        // for the local player.
         if (FMLEnvironment.dist != Dist.CLIENT) {
             return true;
         }
